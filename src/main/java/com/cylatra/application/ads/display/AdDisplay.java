@@ -1,0 +1,69 @@
+package com.cylatra.application.ads.display;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.View;
+
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+import com.cylatra.application.ErrorLogger;
+import com.cylatra.resources.AppResources;
+import com.cylatra.analytics.AnalyticsEvents;
+
+/**
+ * All state is static and shared by every activity that shows native ads.
+ */
+public class AdDisplay {
+    /**
+     * Whether the open request has been logged since the last showNativeAds call.
+     */
+    private static boolean shown;
+
+    /**
+     * Hides every ad slot and resets all placements, then shows the first-open ad and starts the
+     * refresh cycle.
+     */
+    public static void showNativeAds(Activity activity, AdDisplayCallback callback) {
+        // Hide all ads view slots
+        activity.findViewById(AppResources.id.native_main_admob_content).setVisibility(View.GONE);
+        activity.findViewById(AppResources.id.native_main_admob_install).setVisibility(View.GONE);
+        activity.findViewById(AppResources.id.banner_facebook_container).setVisibility(View.GONE);
+        activity.findViewById(AppResources.id.native_layout_admob).setVisibility(View.GONE);
+        activity.findViewById(AppResources.id.native_banner_layout_admob).setVisibility(View.GONE);
+        activity.findViewById(AppResources.id.native_layout_custom).setVisibility(View.GONE);
+
+        // Clear up the ad placements
+        for (AdPlacement adDisplay : AdPlacement.values()) adDisplay.reset();
+        shown = false;
+
+        showFirstOpen(activity, callback);
+    }
+
+    private static void showFirstOpen(Activity activity, AdDisplayCallback callback) {
+        // Only ArrayIndexOutOfBoundsException is caught here. Other exceptions reach the caller
+        // and no refresh is scheduled.
+        try {
+            // The open request is logged once per showNativeAds call, not on each refresh.
+            if (!shown) {
+                shown = true;
+                AnalyticsEvents.logAdOpenRequest();
+            }
+            // Show the first ad now
+            AdPlacement.fromResource(AppResources.string.first_open_native).show(activity, callback);
+            // Schedule the next native ad
+            scheduleRefresh(activity, callback);
+        } catch (ArrayIndexOutOfBoundsException e) {
+            ThrowableExtension.printStackTrace(e);
+            ErrorLogger.log(e);
+        }
+    }
+
+    private static void scheduleRefresh(Activity activity, AdDisplayCallback callback) {
+        // 1800000 ms is 30 minutes. Each run schedules the next, so the chain repeats and keeps a
+        // reference to the activity. Nothing in this class cancels it.
+        new Handler().postDelayed(() -> showFirstOpen(activity, callback), 1800000L);
+    }
+
+    public interface AdDisplayCallback {
+        void onComplete();
+    }
+}

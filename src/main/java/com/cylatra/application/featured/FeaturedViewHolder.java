@@ -1,0 +1,34 @@
+package com.cylatra.application.featured;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cylatra.resources.AppResources;
+
+/**
+ * Looks up the views of one featured item once, so they are not searched again on each bind.
+ */
+public class FeaturedViewHolder extends RecyclerView.ViewHolder {
+    public ImageView iconImage;
+    public TextView titleText;
+    public Button actionButton;
+    public ImageView bannerImage;
+
+    public FeaturedViewHolder(View itemView) {
+        super(itemView);
+        bannerImage = (ImageView) itemView
+                .findViewById(AppResources.id.featured_img);
+        // The background is removed so only the loaded image shows. The same is done for the icon.
+        bannerImage.setBackground(null);
+        iconImage = (ImageView) itemView
+                .findViewById(AppResources.id.featured_icon);
+        iconImage.setBackground(null);
+        titleText = (TextView) itemView
+                .findViewById(AppResources.id.featured_title);
+        actionButton = (Button) itemView
+                .findViewById(AppResources.id.featured_call_to_action);
+    }
+}
