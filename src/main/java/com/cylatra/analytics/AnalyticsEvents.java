@@ -29,6 +29,7 @@ public class AnalyticsEvents {
     }
 
     public static void reportAdCode(int adCode) {
+        AnalyticsLogger.logEventWithValue("Ad_Open_Code", String.valueOf(adCode));
     }
 
     /**

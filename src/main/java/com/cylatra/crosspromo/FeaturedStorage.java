@@ -10,7 +10,7 @@ import com.google.firebase.FirebaseOptions;
 import com.google.firebase.storage.FirebaseStorage;
 import com.cylatra.application.App;
 import com.cylatra.application.ErrorLogger;
-import com.cylatra.resources.AppResources;
+import com.cylatra.resources.ResourceIds;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -32,11 +32,11 @@ public class FeaturedStorage {
 
     public static void init() {
         FirebaseOptions options = new FirebaseOptions.Builder()
-                        .setApiKey(App.getInstance().getResources().getString(AppResources.StringIds.google_api_key))
-                        .setApplicationId(App.getInstance().getResources().getString(AppResources.StringIds.google_app_id))
-                        .setDatabaseUrl(App.getInstance().getResources().getString(AppResources.StringIds.firebase_database_url))
-                        .setProjectId(App.getInstance().getResources().getString(AppResources.StringIds.firebase_project_id))
-                        .setStorageBucket(App.getInstance().getResources().getString(AppResources.StringIds.firebase_storage_bucket))
+                        .setApiKey(App.getInstance().getResources().getString(ResourceIds.StringRes.google_api_key))
+                        .setApplicationId(App.getInstance().getResources().getString(ResourceIds.StringRes.google_app_id))
+                        .setDatabaseUrl(App.getInstance().getResources().getString(ResourceIds.StringRes.firebase_database_url))
+                        .setProjectId(App.getInstance().getResources().getString(ResourceIds.StringRes.firebase_project_id))
+                        .setStorageBucket(App.getInstance().getResources().getString(ResourceIds.StringRes.firebase_storage_bucket))
                         .build();
         // The name "LiveW" differs from the "Live" used in FirestoreHolder, so both apps can exist
         // together. Reusing a name throws.

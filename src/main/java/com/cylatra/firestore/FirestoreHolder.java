@@ -5,7 +5,7 @@ import com.google.firebase.FirebaseOptions;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import com.cylatra.application.App;
-import com.cylatra.resources.AppResources;
+import com.cylatra.resources.ResourceIds;
 
 public class FirestoreHolder {
 
@@ -18,11 +18,11 @@ public class FirestoreHolder {
      */
     public static void init() {
         FirebaseOptions options = new FirebaseOptions.Builder()
-                .setApiKey(App.getInstance().getResources().getString(AppResources.StringIds.google_api_key))
-                .setApplicationId(App.getInstance().getResources().getString(AppResources.StringIds.google_app_id))
-                .setDatabaseUrl(App.getInstance().getResources().getString(AppResources.StringIds.firebase_database_url))
-                .setProjectId(App.getInstance().getResources().getString(AppResources.StringIds.firebase_project_id))
-                .setStorageBucket(App.getInstance().getResources().getString(AppResources.StringIds.firebase_storage_bucket))
+                .setApiKey(App.getInstance().getResources().getString(ResourceIds.StringRes.google_api_key))
+                .setApplicationId(App.getInstance().getResources().getString(ResourceIds.StringRes.google_app_id))
+                .setDatabaseUrl(App.getInstance().getResources().getString(ResourceIds.StringRes.firebase_database_url))
+                .setProjectId(App.getInstance().getResources().getString(ResourceIds.StringRes.firebase_project_id))
+                .setStorageBucket(App.getInstance().getResources().getString(ResourceIds.StringRes.firebase_storage_bucket))
                 .build();
         FirebaseApp app = FirebaseApp.initializeApp(App.getInstance(), options, "Live");
         firestore = FirebaseFirestore.getInstance(app);

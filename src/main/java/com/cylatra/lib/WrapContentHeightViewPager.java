@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.cylatra.application.ErrorLogger;
-import com.cylatra.libresources.AppResources;
+import com.cylatra.resources.ResourceIds;
 
 /**
  * A ViewPager whose height is the natural height of its first child.
@@ -31,7 +31,7 @@ public class WrapContentHeightViewPager extends ViewPager {
 
     private void applyPageMargin(){
 
-        int margin = (int) getContext().getResources().getDimension(AppResources.DimenIds.pager_margin);
+        int margin = (int) getContext().getResources().getDimension(ResourceIds.DimenRes.pager_margin);
         setPageMargin(margin);
     }
 

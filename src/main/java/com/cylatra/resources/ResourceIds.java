@@ -704,4 +704,38 @@ public final class ResourceIds {
          */
         public static final int wrap_content = 2131296524;
     }
+
+    /**
+     * Array identifiers fall in type byte 0x03. They start at 2130903040 (0x7F030000) and follow
+     * ASCII name order.
+     */
+    public static final class ArrayRes {
+        public static final int admob_test_devices = 2130903040;
+        public static final int facebook_test_devices = 2130903041;
+        public static final int featured_icons = 2130903042;
+        public static final int featured_images = 2130903043;
+        public static final int featured_names = 2130903044;
+        public static final int featured_packages = 2130903045;
+    }
+
+    /**
+     * Color identifiers fall in type byte 0x06.
+     */
+    public static final class ColorRes {
+        public static final int colorPrimary = 2131099648;
+    }
+
+    /**
+     * Dimension identifiers fall in type byte 0x07.
+     */
+    public static final class DimenRes {
+        public static final int pager_margin = 2131165184;
+    }
+
+    /**
+     * Style identifiers fall in type byte 0x0E.
+     */
+    public static final class StyleRes {
+        public static final int BaseAppTheme = 2131623936;
+    }
 }

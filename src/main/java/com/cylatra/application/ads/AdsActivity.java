@@ -15,7 +15,7 @@ import com.cylatra.application.ErrorLogger;
 import com.cylatra.application.ads.display.AdPlacement;
 import com.cylatra.application.ads.preload.AdPreloader;
 import com.cylatra.application.open.LoaderDialog;
-import com.cylatra.resources.AppResources;
+import com.cylatra.resources.ResourceIds;
 import com.cylatra.analytics.AnalyticsEvents;
 
 /**
@@ -29,7 +29,7 @@ public class AdsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Configure Facebook ads
-        String[] facebookAdDeviceIds = getResources().getStringArray(AppResources.array.facebook_test_devices);
+        String[] facebookAdDeviceIds = getResources().getStringArray(ResourceIds.ArrayRes.facebook_test_devices);
         // Each id in the resource array is registered as a Facebook test device. An empty array
         // registers none.
         for (String id : facebookAdDeviceIds) AdSettings.addTestDevice(id);
@@ -59,7 +59,7 @@ public class AdsActivity extends AppCompatActivity {
 
         // Init AdMob
         try {
-            MobileAds.initialize(this, getString(AppResources.string.admob_ad_app_id));
+            MobileAds.initialize(this, getString(ResourceIds.StringRes.admob_ad_app_id));
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
@@ -68,13 +68,13 @@ public class AdsActivity extends AppCompatActivity {
         try {
             // An empty interstitial zone id configures AdColony with the reward zone only.
             // Otherwise both zones are configured.
-            if (getString(AppResources.string.adcolony_ad_interstitial_id).equals(""))
-                AdColony.configure(this, getString(AppResources.string.adcolony_ad_app_id),
-                        getString(AppResources.string.adcolony_ad_reward_id));
+            if (getString(ResourceIds.StringRes.adcolony_ad_interstitial_id).equals(""))
+                AdColony.configure(this, getString(ResourceIds.StringRes.adcolony_ad_app_id),
+                        getString(ResourceIds.StringRes.adcolony_ad_reward_id));
             else
-                AdColony.configure(this, getString(AppResources.string.adcolony_ad_app_id),
-                        getString(AppResources.string.adcolony_ad_reward_id),
-                        getString(AppResources.string.adcolony_ad_interstitial_id));
+                AdColony.configure(this, getString(ResourceIds.StringRes.adcolony_ad_app_id),
+                        getString(ResourceIds.StringRes.adcolony_ad_reward_id),
+                        getString(ResourceIds.StringRes.adcolony_ad_interstitial_id));
         } catch (Exception e) {
             ErrorLogger.log(e);
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.cylatra.application.FontLoader;
 import com.cylatra.lib.BaseDialog;
-import com.cylatra.resources.AppResources;
+import com.cylatra.resources.ResourceIds;
 
 /**
  * Dialog with a title and one button that dismisses it.
@@ -22,10 +22,10 @@ public class MissingDialog extends BaseDialog {
     @Override
     protected void setupContent() {
         // The layout must be set before the views are looked up, or findViewById returns null.
-        setContentView(AppResources.layout.dialog_missing);
+        setContentView(ResourceIds.LayoutRes.dialog_missing);
 
-        titleView = (TextView) findViewById(AppResources.id.text_title);
-        confirmButton = (Button) findViewById(AppResources.id.button_yes);
+        titleView = (TextView) findViewById(ResourceIds.IdRes.text_title);
+        confirmButton = (Button) findViewById(ResourceIds.IdRes.button_yes);
 
         // The title and the button use the same loaded typeface.
         titleView.setTypeface(FontLoader.getTypeface(getContext()));

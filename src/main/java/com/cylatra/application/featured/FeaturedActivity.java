@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.cylatra.resources.AppResources;
+import com.cylatra.resources.ResourceIds;
 import com.cylatra.analytics.AnalyticsEvents;
 import com.cylatra.crosspromo.CrossPromoApp;
 import com.cylatra.crosspromo.FeaturedStorage;
@@ -25,8 +25,8 @@ public class FeaturedActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_featured);
-        recyclerView = (RecyclerView) findViewById(AppResources.id.recycler_featured);
+        setContentView(ResourceIds.LayoutRes.activity_featured);
+        recyclerView = (RecyclerView) findViewById(ResourceIds.IdRes.recycler_featured);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         FeaturedStorage.loadFeaturedApps(new FeaturedStorage.LoadCallback() {

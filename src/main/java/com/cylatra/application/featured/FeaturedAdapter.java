@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cylatra.application.FontLoader;
-import com.cylatra.resources.AppResources;
+import com.cylatra.resources.ResourceIds;
 import com.cylatra.analytics.AnalyticsEvents;
 import com.cylatra.crosspromo.CrossPromoApp;
 import com.cylatra.crosspromo.FeaturedStorage;
@@ -40,13 +40,13 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedViewHolder> {
         if (data == null) {
             // Fall back to the built-in apps
             String[] names = this.activity.getResources().getStringArray(
-                    AppResources.array.featured_names);
+                    ResourceIds.ArrayRes.featured_names);
             String[] packages = this.activity.getResources().getStringArray(
-                    AppResources.array.featured_packages);
+                    ResourceIds.ArrayRes.featured_packages);
             String[] iconPaths = this.activity.getResources().getStringArray(
-                    AppResources.array.featured_icons);
+                    ResourceIds.ArrayRes.featured_icons);
             String[] previewPaths = this.activity.getResources().getStringArray(
-                    AppResources.array.featured_images);
+                    ResourceIds.ArrayRes.featured_images);
             items = new ArrayList<>();
             // If the four arrays differ in length, every row is skipped and the list is empty.
             // Local links get the local referrer tag.
@@ -98,7 +98,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedViewHolder> {
     public FeaturedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Set the layout
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.item_featured, parent, false);
+                .inflate(ResourceIds.LayoutRes.item_featured, parent, false);
         return new FeaturedViewHolder(view);
     }
 

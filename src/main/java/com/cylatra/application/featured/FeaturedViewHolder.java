@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cylatra.resources.AppResources;
+import com.cylatra.resources.ResourceIds;
 
 /**
  * Looks up the views of one featured item once, so they are not searched again on each bind.
@@ -20,15 +20,15 @@ public class FeaturedViewHolder extends RecyclerView.ViewHolder {
     public FeaturedViewHolder(View itemView) {
         super(itemView);
         bannerImage = (ImageView) itemView
-                .findViewById(AppResources.id.featured_img);
+                .findViewById(ResourceIds.IdRes.featured_img);
         // The background is removed so only the loaded image shows. The same is done for the icon.
         bannerImage.setBackground(null);
         iconImage = (ImageView) itemView
-                .findViewById(AppResources.id.featured_icon);
+                .findViewById(ResourceIds.IdRes.featured_icon);
         iconImage.setBackground(null);
         titleText = (TextView) itemView
-                .findViewById(AppResources.id.featured_title);
+                .findViewById(ResourceIds.IdRes.featured_title);
         actionButton = (Button) itemView
-                .findViewById(AppResources.id.featured_call_to_action);
+                .findViewById(ResourceIds.IdRes.featured_call_to_action);
     }
 }

@@ -8,10 +8,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.cylatra.application.ErrorLogger;
 import com.cylatra.application.FontLoader;
 import com.cylatra.application.frames.SpriteFrames;
-import com.cylatra.common.AppResources;
+import com.cylatra.resources.ResourceIds;
 
 /**
  * Loading dialog that animates three dots and dismisses itself once its timeout passes.
@@ -78,16 +79,16 @@ public class LoaderDialog extends Dialog {
     };
 
     public LoaderDialog(Context context) {
-        super(context, AppResources.StyleRes.BaseAppTheme);
+        super(context, ResourceIds.StyleRes.BaseAppTheme);
         this.context = context;
 
-        setContentView(AppResources.LayoutRes.dialog_loader);
-        titleView = (TextView) findViewById(AppResources.IdRes.app_title);
-        loadingText = (TextView) findViewById(AppResources.IdRes.text_load);
-        loadingSubText = (TextView) findViewById(AppResources.IdRes.text_load2);
-        dotFirst = (ImageView) findViewById(AppResources.IdRes.dot_first);
-        dotSecond = (ImageView) findViewById(AppResources.IdRes.dot_second);
-        dotThird = (ImageView) findViewById(AppResources.IdRes.dot_third);
+        setContentView(ResourceIds.LayoutRes.dialog_loader);
+        titleView = (TextView) findViewById(ResourceIds.IdRes.app_title);
+        loadingText = (TextView) findViewById(ResourceIds.IdRes.text_load);
+        loadingSubText = (TextView) findViewById(ResourceIds.IdRes.text_load2);
+        dotFirst = (ImageView) findViewById(ResourceIds.IdRes.dot_first);
+        dotSecond = (ImageView) findViewById(ResourceIds.IdRes.dot_second);
+        dotThird = (ImageView) findViewById(ResourceIds.IdRes.dot_third);
 
         titleView.setTypeface(FontLoader.getTypeface(context));
         loadingText.setTypeface(FontLoader.getTypeface(context));
@@ -110,7 +111,7 @@ public class LoaderDialog extends Dialog {
             setCancelable(false);
         } catch (Exception ex) {
             ErrorLogger.log(ex);
-            com.google.a.a.a.a.a.a_2.a(ex);
+            ThrowableExtension.printStackTrace(ex);
         }
     }
 
@@ -145,7 +146,7 @@ public class LoaderDialog extends Dialog {
                 }
             } catch (Exception ex) {
                 ErrorLogger.log(ex);
-                com.google.a.a.a.a.a.a_2.a(ex);
+                ThrowableExtension.printStackTrace(ex);
             }
 
             if (dismissCallback != null) {

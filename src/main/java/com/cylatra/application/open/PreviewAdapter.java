@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.cylatra.application.ErrorLogger;
 import com.cylatra.resources.ResourceIds;
 
@@ -57,7 +58,7 @@ public class PreviewAdapter extends RecyclerView.Adapter {
 
     public void loadPreview(FrameHolder holder, int position) {
 
-        int p = holder.e();
+        int p = holder.getAdapterPosition();
         InputStream inputStream = null;
         String assetName = "";
 
@@ -80,14 +81,14 @@ public class PreviewAdapter extends RecyclerView.Adapter {
             // A missing asset is only logged, and the ImageView keeps whatever drawable it already
             // had.
             ErrorLogger.log(ex);
-            com.google.a.a.a.a.a.a_2.a(ex);
+            ThrowableExtension.printStackTrace(ex);
         } finally {
             if (inputStream != null) {
                 try {
                     inputStream.close();
                 } catch (IOException ex) {
                     ErrorLogger.log(ex);
-                    com.google.a.a.a.a.a.a_2.a(ex);
+                    ThrowableExtension.printStackTrace(ex);
                 }
             }
         }

@@ -82,7 +82,7 @@ public class SettingsActivity extends StickaDialogFactory {
     private void setupToolbar() {
         final Toolbar toolbar = (Toolbar) findViewById(ResourceIds.IdRes.toolbar);
         toolbar.setTitle("");
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         titleView.setText(getResources().getString(ResourceIds.StringRes.app_name));
     }
@@ -118,7 +118,7 @@ public class SettingsActivity extends StickaDialogFactory {
                 if (ticks < 400) {
                     ticks++;
                     handler.postDelayed(this, 100);
-                    previewList.a(4, 0);
+                    previewList.smoothScrollBy(4, 0);
                 }
             }
         };

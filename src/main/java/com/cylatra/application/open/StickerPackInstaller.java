@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.cylatra.application.ErrorLogger;
 import com.cylatra.resources.ResourceIds;
 
@@ -122,7 +123,7 @@ public class StickerPackInstaller {
                 }
             } catch (IOException ex) {
                 ErrorLogger.log(ex);
-                com.google.a.a.a.a.a.a_2.a(ex);
+                ThrowableExtension.printStackTrace(ex);
             }
         }
 
@@ -158,7 +159,7 @@ public class StickerPackInstaller {
             writer.flush();
         } catch (IOException ex) {
             ErrorLogger.log(ex);
-            com.google.a.a.a.a.a.a_2.a(ex);
+            ThrowableExtension.printStackTrace(ex);
         } finally {
             try {
                 if (writer != null) {
@@ -166,7 +167,7 @@ public class StickerPackInstaller {
                 }
             } catch (IOException ex) {
                 ErrorLogger.log(ex);
-                com.google.a.a.a.a.a.a_2.a(ex);
+                ThrowableExtension.printStackTrace(ex);
             }
         }
 
@@ -180,7 +181,7 @@ public class StickerPackInstaller {
             writer.flush();
         } catch (IOException ex) {
             ErrorLogger.log(ex);
-            com.google.a.a.a.a.a.a_2.a(ex);
+            ThrowableExtension.printStackTrace(ex);
         } finally {
             try {
                 if (writer != null) {
@@ -188,7 +189,7 @@ public class StickerPackInstaller {
                 }
             } catch (IOException ex) {
                 ErrorLogger.log(ex);
-                com.google.a.a.a.a.a.a_2.a(ex);
+                ThrowableExtension.printStackTrace(ex);
             }
         }
 
@@ -249,7 +250,7 @@ public class StickerPackInstaller {
             }
         } catch (IOException ex) {
             ErrorLogger.log(ex);
-            com.google.a.a.a.a.a.a_2.a(ex);
+            ThrowableExtension.printStackTrace(ex);
         } finally {
             if (out != null) {
                 try {
@@ -257,7 +258,7 @@ public class StickerPackInstaller {
                     out.close();
                 } catch (IOException ex) {
                     ErrorLogger.log(ex);
-                    com.google.a.a.a.a.a.a_2.a(ex);
+                    ThrowableExtension.printStackTrace(ex);
                 }
             }
             if (in != null) {
@@ -265,7 +266,7 @@ public class StickerPackInstaller {
                     in.close();
                 } catch (IOException ex) {
                     ErrorLogger.log(ex);
-                    com.google.a.a.a.a.a.a_2.a(ex);
+                    ThrowableExtension.printStackTrace(ex);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.cylatra.appresources.AppResourceIds;
+import com.cylatra.resources.ResourceIds;
 
 import me.tankery.permission.PermissionRequestActivity;
 
@@ -51,8 +51,8 @@ public class PermissionsRequestActivityEnhanced extends PermissionRequestActivit
         // listener.
         dialog.setOnShowListener(dialog1 -> {
 
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(AppResourceIds.ColorResourceIds.colorPrimary));
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(AppResourceIds.ColorResourceIds.colorPrimary));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(ResourceIds.ColorRes.colorPrimary));
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(ResourceIds.ColorRes.colorPrimary));
         });
         dialog.show();
         // An outside touch cancels the dialog, which also reaches callback.b().

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.cylatra.application.ErrorLogger;
 import com.cylatra.application.open.LoaderDialog;
-import com.cylatra.appresources.AppResourceIds;
+import com.cylatra.resources.ResourceIds;
 
 /**
  * A loading dialog with a timed progress bar that dismisses itself after about five seconds.
@@ -24,13 +24,13 @@ public class StickaLoadingDialog extends LoaderDialog {
     private Context context;
 
     public StickaLoadingDialog(Context context){
-        super(context, AppResourceIds.StyleResourceIds.BaseAppTheme);
+        super(context, ResourceIds.StyleRes.BaseAppTheme);
 
         this.context = context;
 
-        setContentView(AppResourceIds.LayoutResourceIds.dialog_loader_stickaframe);
-        textView = (TextView) findViewById(AppResourceIds.ViewResourceIds.text_load_progress);
-        progressBar = (ProgressBar) findViewById(AppResourceIds.ViewResourceIds.progress);
+        setContentView(ResourceIds.LayoutRes.dialog_loader_stickaframe);
+        textView = (TextView) findViewById(ResourceIds.IdRes.text_load_progress);
+        progressBar = (ProgressBar) findViewById(ResourceIds.IdRes.progress);
 
         handler2 = new Handler();
         // The first tick comes after 600 ms and then every 100 ms, so it dismisses about 5600 ms

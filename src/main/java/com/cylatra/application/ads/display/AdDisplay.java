@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.cylatra.application.ErrorLogger;
-import com.cylatra.resources.AppResources;
+import com.cylatra.resources.ResourceIds;
 import com.cylatra.analytics.AnalyticsEvents;
 
 /**
@@ -24,12 +24,12 @@ public class AdDisplay {
      */
     public static void showNativeAds(Activity activity, AdDisplayCallback callback) {
         // Hide all ads view slots
-        activity.findViewById(AppResources.id.native_main_admob_content).setVisibility(View.GONE);
-        activity.findViewById(AppResources.id.native_main_admob_install).setVisibility(View.GONE);
-        activity.findViewById(AppResources.id.banner_facebook_container).setVisibility(View.GONE);
-        activity.findViewById(AppResources.id.native_layout_admob).setVisibility(View.GONE);
-        activity.findViewById(AppResources.id.native_banner_layout_admob).setVisibility(View.GONE);
-        activity.findViewById(AppResources.id.native_layout_custom).setVisibility(View.GONE);
+        activity.findViewById(ResourceIds.IdRes.native_main_admob_content).setVisibility(View.GONE);
+        activity.findViewById(ResourceIds.IdRes.native_main_admob_install).setVisibility(View.GONE);
+        activity.findViewById(ResourceIds.IdRes.banner_facebook_container).setVisibility(View.GONE);
+        activity.findViewById(ResourceIds.IdRes.native_layout_admob).setVisibility(View.GONE);
+        activity.findViewById(ResourceIds.IdRes.native_banner_layout_admob).setVisibility(View.GONE);
+        activity.findViewById(ResourceIds.IdRes.native_layout_custom).setVisibility(View.GONE);
 
         // Clear up the ad placements
         for (AdPlacement adDisplay : AdPlacement.values()) adDisplay.reset();
@@ -48,7 +48,7 @@ public class AdDisplay {
                 AnalyticsEvents.logAdOpenRequest();
             }
             // Show the first ad now
-            AdPlacement.fromResource(AppResources.string.first_open_native).show(activity, callback);
+            AdPlacement.fromResource(ResourceIds.StringRes.first_open_native).show(activity, callback);
             // Schedule the next native ad
             scheduleRefresh(activity, callback);
         } catch (ArrayIndexOutOfBoundsException e) {

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.cylatra.application.ErrorLogger;
-import com.cylatra.resources.AppResources;
+import com.cylatra.resources.ResourceIds;
 import com.cylatra.analytics.AnalyticsEvents;
 
 /**
@@ -65,7 +65,7 @@ public class AdPreloader {
                     .enableResultsDialog(false);
 
             // The interstitial is requested in the reward zone, not the interstitial zone.
-            AdColony.requestInterstitial(context.getString(AppResources.string.adcolony_ad_reward_id),
+            AdColony.requestInterstitial(context.getString(ResourceIds.StringRes.adcolony_ad_reward_id),
                     adColonyListener, adOptions);
 
         } catch (Exception e) {
@@ -82,13 +82,13 @@ public class AdPreloader {
             AdRequest.Builder adMobAdRequestBuilder = new AdRequest.Builder();
 
             // Add the test devices
-            String[] devices = context.getResources().getStringArray(AppResources.array.admob_test_devices);
+            String[] devices = context.getResources().getStringArray(ResourceIds.ArrayRes.admob_test_devices);
             // Each listed device is marked as a test device. An empty array adds none.
             for (String device : devices)
                 adMobAdRequestBuilder.addTestDevice(device);
 
             // Preload the ad
-            rewardedAd.loadAd(context.getString(AppResources.string.admob_ad_reward), adMobAdRequestBuilder.build());
+            rewardedAd.loadAd(context.getString(ResourceIds.StringRes.admob_ad_reward), adMobAdRequestBuilder.build());
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
