@@ -9,12 +9,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import static org.mockito.ArgumentMatchers.any;
@@ -34,6 +38,10 @@ public abstract class AppTestBase {
     protected App app;
     protected FirebaseAnalytics analytics;
 
+    /** The folder that stands in for the storage bucket, once putObject names it. */
+    @Rule
+    public TemporaryFolder bucket = new TemporaryFolder();
+
     @Before
     public void observeAnalytics() throws Exception {
         app = (App) RuntimeEnvironment.getApplication();
@@ -47,6 +55,14 @@ public abstract class AppTestBase {
     @After
     public void clearFirebaseApps() {
         FirebaseApp.clearInstancesForTest();
+        System.clearProperty("firebase.storage.dir");
+    }
+
+    protected void putObject(String path, byte[] bytes) throws Exception {
+        File object = new File(bucket.getRoot(), path);
+        object.getParentFile().mkdirs();
+        Files.write(object.toPath(), bytes);
+        System.setProperty("firebase.storage.dir", bucket.getRoot().getPath());
     }
 
     protected static void idle(long millis) {

@@ -2,14 +2,9 @@ package com.cylatra.crosspromo;
 
 import com.cylatra.AppTestBase;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -20,9 +15,6 @@ import static org.junit.Assert.assertTrue;
 public class FeaturedStorageTest extends AppTestBase {
 
     private static final int MIB = 1024 * 1024;
-
-    @Rule
-    public TemporaryFolder bucket = new TemporaryFolder();
 
     /** What the last load delivered: its bytes, or "failure". */
     private Object result;
@@ -38,22 +30,6 @@ public class FeaturedStorageTest extends AppTestBase {
             result = "failure";
         }
     };
-
-    @Before
-    public void openBucket() {
-        System.setProperty("firebase.storage.dir", bucket.getRoot().getPath());
-    }
-
-    @After
-    public void closeBucket() {
-        System.clearProperty("firebase.storage.dir");
-    }
-
-    private void putObject(String path, byte[] bytes) throws Exception {
-        File object = new File(bucket.getRoot(), path);
-        object.getParentFile().mkdirs();
-        Files.write(object.toPath(), bytes);
-    }
 
     @Test
     public void cacheMissDownloadsAndWritesTheCacheWhichThenServes() throws Exception {

@@ -92,7 +92,7 @@ public class PackInstaller {
         });
         buttonViews.infoText.setText("You need to install the pack and the Sticka-Frame App");
       } else {
-        buttonViews.buttonText.setText("Unistall Pack App");
+        buttonViews.buttonText.setText("Uninstall Pack App");
         buttonViews.buttonPack.setOnClickListener(v -> {
           try {
             Intent intent = new Intent();

@@ -7,15 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cylatra.AppTestBase;
+import com.cylatra.application.FontLoader;
 import com.cylatra.crosspromo.CrossPromoApp;
 import com.cylatra.crosspromo.FeaturedStorage;
 import com.cylatra.resources.ResourceIds;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 
 import java.io.File;
@@ -25,9 +23,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.doReturn;
@@ -37,28 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class FeaturedActivityTest extends AppTestBase {
 
-    @Rule
-    public TemporaryFolder bucket = new TemporaryFolder();
-
     /** FeaturedStorage keeps the list of an earlier test in memory. */
     @Before
     public void forgetFeaturedList() throws Exception {
         Field field = FeaturedStorage.class.getDeclaredField("featuredBytes");
         field.setAccessible(true);
         field.set(null, null);
-    }
-
-    @After
-    public void closeBucket() {
-        System.clearProperty("firebase.storage.dir");
-    }
-
-    private File putObject(String path, byte[] bytes) throws Exception {
-        File object = new File(bucket.getRoot(), path);
-        object.getParentFile().mkdirs();
-        Files.write(object.toPath(), bytes);
-        System.setProperty("firebase.storage.dir", bucket.getRoot().getPath());
-        return object;
     }
 
     private static String title(RecyclerView list, int position) {
@@ -83,7 +65,7 @@ public class FeaturedActivityTest extends AppTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Other", title(list, 0));
         assertNotNull(((ImageView) list.getChildAt(0).findViewById(ResourceIds.IdRes.featured_icon)).getDrawable());
-        assertTrue(Arrays.equals(icon, Files.readAllBytes(new File(app.getFilesDir(), "cache0/cross_promo/featured/icon.png").toPath())));
+        assertArrayEquals(icon, Files.readAllBytes(new File(app.getFilesDir(), "cache0/cross_promo/featured/icon.png").toPath()));
 
         list.getChildAt(0).performClick();
         assertEquals("market://details?id=other.app&referrer=utm_source%3Dfeatured_apps_server",
@@ -97,6 +79,8 @@ public class FeaturedActivityTest extends AppTestBase {
 
     @Test
     public void serverLinksGetTheReferrerAndLoseThisApp() {
+        assertEquals("a.b", FontLoader.extractPackageName("a.b&referrer=x&y=z"));
+        assertEquals("a.b", FontLoader.extractPackageName("a.b"));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<CrossPromoApp> apps = new ArrayList<>(Arrays.asList(
                 new CrossPromoApp("Me", " COM.Cylatra.Application&x=1", "i", "p"),

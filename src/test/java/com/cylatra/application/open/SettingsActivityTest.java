@@ -143,7 +143,7 @@ public class SettingsActivityTest extends AppTestBase {
 
         assertTrue(new File(packs, ".installed").mkdir());
         activity = start();
-        assertEquals("Unistall Pack App", text(activity, ResourceIds.IdRes.button_text));
+        assertEquals("Uninstall Pack App", text(activity, ResourceIds.IdRes.button_text));
         Intent details = click(activity, ResourceIds.IdRes.button_pack);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
         assertEquals("package:com.cylatra.application", details.getDataString());
