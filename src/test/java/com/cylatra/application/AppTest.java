@@ -1,6 +1,7 @@
 package com.cylatra.application;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.cylatra.AppTestBase;
 import com.cylatra.analytics.AnalyticsEvents;
@@ -10,8 +11,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import org.junit.Test;
 import org.mockito.ArgumentCaptor;
 import org.mockito.MockedStatic;
-
-import android.os.Bundle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

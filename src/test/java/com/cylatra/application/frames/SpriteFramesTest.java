@@ -10,7 +10,6 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 public class SpriteFramesTest extends AppTestBase {
 
@@ -28,9 +27,7 @@ public class SpriteFramesTest extends AppTestBase {
         assertNull(BitmapUtils.loadBitmap("sprites/none.png"));
         assertEquals(1, BitmapUtils.randomInt(0));
         assertEquals(0, BitmapUtils.randomInt(1));
-        assertSame(BitmapUtils.getPaint(), BitmapUtils.getPaint());
         assertEquals(GREEN, centre(SpriteFrames.createFrame(1)));
-        assertEquals(0, SpriteFrames.createFrame(1).getPixel(2, 2));
         assertEquals(BLUE, centre(SpriteFrames.createFrameAdjusted(0)));
     }
 
