@@ -119,14 +119,16 @@ public class FeaturedStorage {
         byte[] buffer = new byte[(int) file.length()];
         int offset = 0;
         int numRead = 0;
-        while (offset < buffer.length && (numRead = in.read(buffer, offset, buffer.length - offset)) >= 0) {
-            offset += numRead;
+        try {
+            while (offset < buffer.length && (numRead = in.read(buffer, offset, buffer.length - offset)) >= 0) {
+                offset += numRead;
+            }
+            if (offset < buffer.length) {
+                throw new IOException("Could not completely read file " + file.getName());
+            }
+        } finally {
+            in.close();
         }
-        if (offset < buffer.length) {
-            throw new IOException("Could not completely read file " + file.getName());
-        }
-
-        in.close();
 
         return buffer;
     }
@@ -137,9 +139,12 @@ public class FeaturedStorage {
     public static void writeFile(File file, byte[] source) throws IOException {
         BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file));
 
-        out.write(source);
-        out.flush();
-        out.close();
+        try {
+            out.write(source);
+            out.flush();
+        } finally {
+            out.close();
+        }
     }
 
     /**

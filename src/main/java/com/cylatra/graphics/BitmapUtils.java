@@ -46,6 +46,18 @@ public class BitmapUtils {
             ErrorLogger.log(error);
             ThrowableExtension.printStackTrace(error);
         }
+        finally {
+
+            try {
+
+                stream.close();
+            }
+            catch (IOException e) {
+
+                ErrorLogger.log(e);
+                ThrowableExtension.printStackTrace(e);
+            }
+        }
 
         return bitmap;
     }

@@ -64,8 +64,9 @@ public class WrapContentHeightViewPager extends ViewPager {
             }
         }
 
-        // Once cached, the exact child height replaces the height spec the parent passed in.
-        super.onMeasure(widthMeasureSpec, measuredHeightSpec);
+        // Once cached, the exact child height replaces the height spec the parent passed in; until
+        // then the parent's spec is used.
+        super.onMeasure(widthMeasureSpec, measuredHeightSpec == -1 ? heightMeasureSpec : measuredHeightSpec);
     }
 
 // CLASS END

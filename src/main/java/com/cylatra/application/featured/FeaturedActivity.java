@@ -6,9 +6,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.cylatra.resources.ResourceIds;
 import com.cylatra.analytics.AnalyticsEvents;
+import com.cylatra.application.ErrorLogger;
 import com.cylatra.crosspromo.CrossPromoApp;
 import com.cylatra.crosspromo.FeaturedStorage;
 
@@ -40,9 +42,15 @@ public class FeaturedActivity extends AppCompatActivity {
                 // CrossPromoApp items.
                 Type type = new TypeToken<List<CrossPromoApp>>() {
                 }.getType();
-                // Gson returns null for empty input. A null list makes the adapter use the
-                // built-in apps, as onFailure does.
-                List<CrossPromoApp> apps = gson.fromJson(jsonData, type);
+                // Gson returns null for empty input, and malformed or truncated data is read as
+                // null too. A null list makes the adapter use the built-in apps, as onFailure does.
+                List<CrossPromoApp> apps;
+                try {
+                    apps = gson.fromJson(jsonData, type);
+                } catch (JsonParseException e) {
+                    ErrorLogger.log(e);
+                    apps = null;
+                }
                 // Set the adapter
                 recyclerView.setAdapter(new FeaturedAdapter(FeaturedActivity.this, apps));
             }

@@ -73,10 +73,10 @@ public class SpriteFrames {
             //Get the half amount
             int halfSides = difference / 2;
 
-            // The frame is fitted by width and centred vertically. Example: a 120x80 cell gives a
-            // difference of 40, a half of 20, a scale of 0.8 and a y offset of 16, so it is drawn
-            // into 0,16 to 96,80.
-            float scale = WIDTH / (float) srcWidth;
+            // The frame is fitted by its longer side and centred on the other. Example: a 120x80
+            // cell gives a difference of 40, a half of 20, a scale of 0.8 and a y offset of 16, so
+            // it is drawn into 0,16 to 96,80.
+            float scale = WIDTH / (float) Math.max(srcWidth, srcHeight);
 
             if (srcWidth > srcHeight)
                 srcYOffset = (int) (halfSides * scale);

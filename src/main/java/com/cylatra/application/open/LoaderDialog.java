@@ -100,6 +100,8 @@ public class LoaderDialog extends Dialog {
 
     public LoaderDialog(Context context, int themeResId) {
         super(context, themeResId);
+        // dismissAfterDelay removes the ticker through this handler; the ticker is not started.
+        handler = new Handler();
     }
 
     @Override

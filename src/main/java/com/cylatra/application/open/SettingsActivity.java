@@ -24,6 +24,8 @@ public class SettingsActivity extends StickaDialogFactory {
 
     private TextView titleView;
     private RecyclerView previewList;
+    // Slowly scrolls the preview list for a limited number of ticks
+    private final android.os.Handler handler = new android.os.Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,10 +108,8 @@ public class SettingsActivity extends StickaDialogFactory {
     @Override
     public void onInterstitialDismissed() {
         super.onInterstitialDismissed();
-        // Slowly scrolls the preview list for a limited number of ticks
-        final android.os.Handler handler = new android.os.Handler();
-        // This runs 400 times at 100 ms, about 40 seconds. removeCallbacks keeps a single pending
-        // copy. Each dismissal starts its own independent loop.
+        // This runs 400 times at 100 ms, about 40 seconds, or until onDestroy. removeCallbacks
+        // keeps a single pending copy. Each dismissal starts its own independent loop.
         final Runnable loopTick = new Runnable() {
             private int ticks = 0;
             @Override
@@ -123,6 +123,14 @@ public class SettingsActivity extends StickaDialogFactory {
             }
         };
         handler.postDelayed(loopTick, 100);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Lets go of this activity: the ad refresh and the preview scrolling would keep it alive
+        AdDisplay.stopNativeAds(this);
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public static class ProgressViews {

@@ -78,6 +78,16 @@ public class FeaturedActivityTest extends AppTestBase {
     }
 
     @Test
+    public void truncatedServerListKeepsTheBuiltInApps() throws Exception {
+        putObject("cross_promo/featured/apps.json", "[{\"name\":\"Other\",\"link\":".getBytes());
+        FeaturedActivity activity = Robolectric.buildActivity(FeaturedActivity.class).setup().get();
+        idle(100);
+        RecyclerView list = activity.findViewById(ResourceIds.IdRes.recycler_featured);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Sticka-Frame", title(list, 0));
+    }
+
+    @Test
     public void serverLinksGetTheReferrerAndLoseThisApp() {
         assertEquals("a.b", FontLoader.extractPackageName("a.b&referrer=x&y=z"));
         assertEquals("a.b", FontLoader.extractPackageName("a.b"));

@@ -62,6 +62,17 @@ public class LoaderDialogTest extends AppTestBase {
     }
 
     @Test
+    public void themedDialogClosesAfterTheDelayToo() {
+        LoaderDialog dialog = new LoaderDialog(activity, ResourceIds.StyleRes.BaseAppTheme);
+        dialog.setDismissCallback(() -> dismissals++);
+        dialog.show();
+        dialog.dismissAfterDelay();
+        idle(800);
+        assertFalse(dialog.isShowing());
+        assertEquals(1, dismissals);
+    }
+
+    @Test
     public void progressDialogCountsToFullThenClosesItself() {
         StickaLoadingDialog dialog = new StickaLoadingDialog(activity);
         dialog.setDismissCallback(() -> dismissals++);

@@ -20,6 +20,7 @@ import com.cylatra.stickaframe.application.StickaLoadingDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,6 +89,18 @@ public class SettingsActivityTest extends AppTestBase {
         idle(30 * 60 * 1000);
         assertLogged("Ad_Open_Imp_CP", 2);
         assertLogged("Ad_Open_Request", 1);
+    }
+
+    @Test
+    public void adRefreshFollowsTheLatestScreenAndStopsWithIt() {
+        start();
+        ActivityController<SettingsActivity> second = Robolectric.buildActivity(SettingsActivity.class).setup();
+        assertLogged("Ad_Open_Imp_CP", 2);
+        idle(30 * 60 * 1000);
+        assertLogged("Ad_Open_Imp_CP", 3);
+        second.pause().stop().destroy();
+        idle(30 * 60 * 1000);
+        assertLogged("Ad_Open_Imp_CP", 3);
     }
 
     @Test

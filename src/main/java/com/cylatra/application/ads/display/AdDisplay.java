@@ -2,6 +2,7 @@ package com.cylatra.application.ads.display;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
@@ -19,6 +20,11 @@ public class AdDisplay {
     private static boolean shown;
 
     /**
+     * Runs the refresh cycle; each pending refresh is tagged with its activity.
+     */
+    private static Handler handler = new Handler();
+
+    /**
      * Hides every ad slot and resets all placements, then shows the first-open ad and starts the
      * refresh cycle.
      */
@@ -34,6 +40,8 @@ public class AdDisplay {
         // Clear up the ad placements
         for (AdPlacement adDisplay : AdPlacement.values()) adDisplay.reset();
         shown = false;
+        // Cancels the refresh cycle of an earlier call, so only one runs
+        handler.removeCallbacksAndMessages(null);
 
         showFirstOpen(activity, callback);
     }
@@ -59,8 +67,16 @@ public class AdDisplay {
 
     private static void scheduleRefresh(Activity activity, AdDisplayCallback callback) {
         // 1800000 ms is 30 minutes. Each run schedules the next, so the chain repeats and keeps a
-        // reference to the activity. Nothing in this class cancels it.
-        new Handler().postDelayed(() -> showFirstOpen(activity, callback), 1800000L);
+        // reference to the activity until stopNativeAds or the next showNativeAds cancels it.
+        handler.postAtTime(() -> showFirstOpen(activity, callback), activity,
+                SystemClock.uptimeMillis() + 1800000L);
+    }
+
+    /**
+     * Cancels the refresh cycle that showNativeAds started for this activity.
+     */
+    public static void stopNativeAds(Activity activity) {
+        handler.removeCallbacksAndMessages(activity);
     }
 
     public interface AdDisplayCallback {
