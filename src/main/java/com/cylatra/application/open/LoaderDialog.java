@@ -28,7 +28,9 @@ public class LoaderDialog extends Dialog {
     private ImageView dotSecond;
     private ImageView dotThird;
 
-    private Handler handler;
+    // Made with the dialog whichever constructor runs, so dismissAfterDelay can always remove the
+    // ticker
+    private Handler handler = new Handler();
     private int elapsedMillis = 0;
     // Cycles the three loading dots until the timeout is reached
     private Runnable ticker = new Runnable() {
@@ -94,14 +96,11 @@ public class LoaderDialog extends Dialog {
         loadingText.setTypeface(FontLoader.getTypeface(context));
         loadingSubText.setTypeface(FontLoader.getTypeface(context));
 
-        handler = new Handler();
         handler.postDelayed(ticker, 600);
     }
 
     public LoaderDialog(Context context, int themeResId) {
         super(context, themeResId);
-        // dismissAfterDelay removes the ticker through this handler; the ticker is not started.
-        handler = new Handler();
     }
 
     @Override
