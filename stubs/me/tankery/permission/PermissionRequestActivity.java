@@ -1,6 +1,7 @@
 /*
  * Stand-in for the permission request library's activity, which no registry here serves. Its
- * member names are the ones its subclass calls. Written from its callers in this project.
+ * member names are the library's own, as its documentation gives them. Written from its callers
+ * in this project.
  */
 package me.tankery.permission;
 
@@ -14,7 +15,7 @@ import android.provider.Settings;
 /**
  * Asks Android for the permissions in its intent and finishes with RESULT_OK once all are granted.
  * Otherwise it hands the rationale (desc), or the tips once the user chose never to be asked
- * again, to a(boolean, String, a_2).
+ * again, to showRationaleDialog.
  */
 public class PermissionRequestActivity extends Activity {
 
@@ -27,15 +28,15 @@ public class PermissionRequestActivity extends Activity {
     private String[] permissions;
 
     /**
-     * The user's answer to the message: a() agrees, b() declines.
+     * The user's answer to the message: onPositive() agrees, onNegative() declines.
      */
-    public interface a_2 {
-        void a();
+    public interface DialogResult {
+        void onPositive();
 
-        void b();
+        void onNegative();
     }
 
-    public static Intent a(Intent intent, String[] permissions, String desc, String tips) {
+    public static Intent fillIntent(Intent intent, String[] permissions, String desc, String tips) {
         return intent.putExtra(EXTRA_PERMISSIONS, permissions)
                 .putExtra(EXTRA_DESC, desc)
                 .putExtra(EXTRA_TIPS, tips);
@@ -63,9 +64,10 @@ public class PermissionRequestActivity extends Activity {
         for (String permission : permissions)
             if (shouldShowRequestPermissionRationale(permission)) needGoSetting = false;
         final boolean goSetting = needGoSetting;
-        a(goSetting, getIntent().getStringExtra(goSetting ? EXTRA_TIPS : EXTRA_DESC), new a_2() {
+        showRationaleDialog(goSetting, getIntent().getStringExtra(goSetting ? EXTRA_TIPS : EXTRA_DESC),
+                new DialogResult() {
             @Override
-            public void a() {
+            public void onPositive() {
                 if (goSetting)
                     startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.fromParts("package", getPackageName(), null)), REQUEST_SETTINGS);
@@ -73,7 +75,7 @@ public class PermissionRequestActivity extends Activity {
             }
 
             @Override
-            public void b() {
+            public void onNegative() {
                 setResult(RESULT_CANCELED);
                 finish();
             }
@@ -94,7 +96,7 @@ public class PermissionRequestActivity extends Activity {
     /**
      * Shows the message to the user. This one declines at once; a subclass asks.
      */
-    protected void a(boolean needGoSetting, String message, a_2 callback) {
-        callback.b();
+    protected void showRationaleDialog(boolean needGoSetting, String message, DialogResult callback) {
+        callback.onNegative();
     }
 }

@@ -16,19 +16,19 @@ public class PermissionsRequestActivityEnhanced extends PermissionRequestActivit
 
     public static void start(Activity activity, int requestCode, String[] permissions, String desc, String tips) {
 
-        Intent intent = a(new Intent(activity, PermissionsRequestActivityEnhanced.class), permissions, desc, tips);
+        Intent intent = fillIntent(new Intent(activity, PermissionsRequestActivityEnhanced.class), permissions, desc, tips);
         intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 
         activity.startActivityForResult(intent, requestCode);
     }
 
     /**
-     * OK dismisses and calls callback.a(). Cancel, back and an outside touch all go through
-     * cancel, so callback.b() runs for each of those. dismiss() does not fire the cancel listener,
-     * so OK never reaches b().
+     * OK dismisses and calls callback.onPositive(). Cancel, back and an outside touch all go
+     * through cancel, so callback.onNegative() runs for each of those. dismiss() does not fire the
+     * cancel listener, so OK never reaches onNegative().
      */
     @Override
-    protected void a(boolean needGoSetting, String message, PermissionRequestActivity.a_2 callback) {
+    protected void showRationaleDialog(boolean needGoSetting, String message, PermissionRequestActivity.DialogResult callback) {
 
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setMessage(message)
@@ -36,26 +36,26 @@ public class PermissionsRequestActivityEnhanced extends PermissionRequestActivit
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
 
                     d.dismiss();
-                    callback.a();
+                    callback.onPositive();
 
                 })
                 .setNegativeButton(android.R.string.cancel, (d, which) -> {
                     d.cancel();
 
                 })
-                .setOnCancelListener(dialog1 -> {
-                    dialog1.dismiss();
-                    callback.b();
+                .setOnCancelListener(cancelledDialog -> {
+                    cancelledDialog.dismiss();
+                    callback.onNegative();
                 }).create();
         // The buttons are only available once the dialog is shown, so they are tinted in the show
         // listener.
-        dialog.setOnShowListener(dialog1 -> {
+        dialog.setOnShowListener(shownDialog -> {
 
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(ResourceIds.ColorRes.colorPrimary));
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(ResourceIds.ColorRes.colorPrimary));
         });
         dialog.show();
-        // An outside touch cancels the dialog, which also reaches callback.b().
+        // An outside touch cancels the dialog, which also reaches callback.onNegative().
         dialog.setCanceledOnTouchOutside(true);
     }
 
