@@ -76,22 +76,22 @@ public class StickerPackInstaller {
         // ticks only start after the copying below returns.
         handler.postDelayed(progressTask, 600);
 
-        File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
-        File packRoot = new File(file + "" + File.separatorChar + "Sticka-Frame"
+        File packRoot = new File(picturesDir + "" + File.separatorChar + "Sticka-Frame"
                 + File.separatorChar + "packs");
 
         // Creates Sticka-Frame, then packs. Failures are only logged. Later file writes then fail
         // and are logged one by one.
         if (!packRoot.exists()) {
-            boolean charlie = packRoot.getParentFile().mkdirs();
-            if (charlie) {
+            boolean parentsCreated = packRoot.getParentFile().mkdirs();
+            if (parentsCreated) {
                 Log.d("TAG", "folder pack parents created");
             } else {
                 Log.d("TAG", "folder pack parents failed");
             }
-            boolean foxtrot = packRoot.mkdir();
-            if (foxtrot) {
+            boolean created = packRoot.mkdir();
+            if (created) {
                 Log.d("TAG", "folder pack created");
             } else {
                 Log.d("TAG", "folder pack failed");
@@ -115,8 +115,8 @@ public class StickerPackInstaller {
         }
         if (!fileNoMedia.exists()) {
             try {
-                boolean echo = fileNoMedia.createNewFile();
-                if (echo) {
+                boolean created = fileNoMedia.createNewFile();
+                if (created) {
                     Log.d("TAG", "file nomedia created");
                 } else {
                     Log.d("TAG", "file nomedia failed");
@@ -130,14 +130,14 @@ public class StickerPackInstaller {
 
         File packDir = new File(packRoot, context.getPackageName());
         if (!packDir.exists()) {
-            boolean hotel = packDir.getParentFile().mkdirs();
-            if (hotel) {
+            boolean parentsCreated = packDir.getParentFile().mkdirs();
+            if (parentsCreated) {
                 Log.d("TAG", "folder pack parents created");
             } else {
                 Log.d("TAG", "folder pack parents failed");
             }
-            boolean india = packDir.mkdir();
-            if (india) {
+            boolean created = packDir.mkdir();
+            if (created) {
                 Log.d("TAG", "folder pack created");
             } else {
                 Log.d("TAG", "folder pack failed");
@@ -197,8 +197,8 @@ public class StickerPackInstaller {
         // create parent directories.
         File frameFolder = new File(packDir, "frames");
         if (!frameFolder.exists()) {
-            boolean hotel = frameFolder.mkdir();
-            if (hotel) {
+            boolean created = frameFolder.mkdir();
+            if (created) {
                 Log.d("TAG", "frameFolder pack created");
             } else {
                 Log.d("TAG", "frameFolder pack failed");
@@ -208,8 +208,8 @@ public class StickerPackInstaller {
         }
         File stickerFolder = new File(packDir, "stickers");
         if (!stickerFolder.exists()) {
-            boolean hotel = stickerFolder.mkdir();
-            if (hotel) {
+            boolean created = stickerFolder.mkdir();
+            if (created) {
                 Log.d("TAG", "stickerFolder pack created");
             } else {
                 Log.d("TAG", "stickerFolder pack failed");
