@@ -20,8 +20,8 @@ import java.io.File;
 
 public class PackInstaller {
 
-  private static boolean installPack;
-  private static boolean appInstalled;
+  private static boolean stickaFrameInstalled;
+  private static boolean packInstalled;
 
   /**
    * On API 23 and later this starts the permission request screen and returns true, so the caller
@@ -56,7 +56,7 @@ public class PackInstaller {
    * to the state the click produced.
    */
   public static void setupButtons(final Activity activity, final SettingsActivity.ButtonViews buttonViews, final SettingsActivity.ProgressViews progressViews) {
-    if (!appInstalled) {
+    if (!packInstalled) {
       buttonViews.buttonText.setText("Install Pack");
       buttonViews.buttonPack.setOnClickListener(v -> {
         boolean requesting = requestPermission(activity);
@@ -68,7 +68,7 @@ public class PackInstaller {
       });
       buttonViews.infoText.setText("You need to install the pack and the Sticka-Frame App");
     } else {
-      if (!installPack) {
+      if (!stickaFrameInstalled) {
         buttonViews.buttonText.setText("Install Sticka-Frame");
         buttonViews.buttonPack.setOnClickListener(v -> {
           // If the package has no launch intent, the lookup returns null and building the Intent
@@ -138,15 +138,16 @@ public class PackInstaller {
 
   /**
    * Both flags come from files under the public Pictures folder. The folder named after this
-   * package sets appInstalled. A ".installed" file in its parent "packs" folder sets installPack.
+   * package sets packInstalled. A ".installed" file in its parent "packs" folder sets
+   * stickaFrameInstalled.
    */
   public static void checkInstallState(Context context) {
-    File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + "Sticka-Frame" + File.separator + "packs" + File.separator + context.getPackageName());
-    appInstalled = f.exists();
+    File packDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + "Sticka-Frame" + File.separator + "packs" + File.separator + context.getPackageName());
+    packInstalled = packDir.exists();
     // The marker sits in the shared parent folder, so every package under "packs" sees the same
     // file.
-    File installedFile = new File(f.getParentFile(), ".installed");
-    installPack = installedFile.exists();
-    Log.d("TAG", "is pack installed "+ f.getAbsolutePath() + appInstalled +"  ---  is app installed "+ installedFile.getAbsolutePath() + installPack);
+    File installedFile = new File(packDir.getParentFile(), ".installed");
+    stickaFrameInstalled = installedFile.exists();
+    Log.d("TAG", "is pack installed "+ packDir.getAbsolutePath() + packInstalled +"  ---  is app installed "+ installedFile.getAbsolutePath() + stickaFrameInstalled);
   }
 }
