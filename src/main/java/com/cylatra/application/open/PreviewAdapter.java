@@ -32,12 +32,11 @@ public class PreviewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The second argument is the view type, not a position. 0 inflates preview_frame and any other
-     * value inflates preview_sticker.
+     * View type 0 inflates preview_frame and any other view type inflates preview_sticker.
      */
-    public FrameHolder createFrameHolder(ViewGroup parent, int position) {
+    public FrameHolder createFrameHolder(ViewGroup parent, int viewType) {
 
-        switch (position) {
+        switch (viewType) {
             case 0:
                 return new FrameHolder(
                         LayoutInflater.from(parent.getContext())
@@ -52,31 +51,31 @@ public class PreviewAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        return createFrameHolder(parent, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createFrameHolder(parent, viewType);
     }
 
     public void loadPreview(FrameHolder holder, int position) {
 
-        int p = holder.getAdapterPosition();
+        int index = holder.getAdapterPosition();
         InputStream inputStream = null;
         String assetName = "";
 
         // Indices past the frames map to sticker assets: with 3 frames, index 5 loads
         // stickers/sticker2.sfs. Names must match StickerPackInstaller's copy loops.
-        if (p >= context.getResources().getInteger(ResourceIds.IntegerRes.frames)) {
-            p -= context.getResources().getInteger(ResourceIds.IntegerRes.frames);
-            assetName = "stickers" + File.separatorChar + "sticker" + p + ".sfs";
+        if (index >= context.getResources().getInteger(ResourceIds.IntegerRes.frames)) {
+            index -= context.getResources().getInteger(ResourceIds.IntegerRes.frames);
+            assetName = "stickers" + File.separatorChar + "sticker" + index + ".sfs";
         } else {
-            assetName = "frames" + File.separatorChar + "frame" + p + ".sff";
+            assetName = "frames" + File.separatorChar + "frame" + index + ".sff";
         }
 
         try {
             inputStream = context.getAssets().open(assetName);
             // load image as Drawable
-            Drawable d = Drawable.createFromStream(inputStream, null);
+            Drawable drawable = Drawable.createFromStream(inputStream, null);
             // set image to ImageView
-            holder.preview.setImageDrawable(d);
+            holder.preview.setImageDrawable(drawable);
         } catch(IOException ex){
             // A missing asset is only logged, and the ImageView keeps whatever drawable it already
             // had.
@@ -95,8 +94,8 @@ public class PreviewAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        loadPreview((FrameHolder)viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        loadPreview((FrameHolder)viewHolder, position);
     }
 
     @Override

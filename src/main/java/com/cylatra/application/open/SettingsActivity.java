@@ -72,8 +72,8 @@ public class SettingsActivity extends StickaDialogFactory {
         // sticker columns. The threshold must match PreviewAdapter's view types.
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
-                return i < getResources().getInteger(ResourceIds.IntegerRes.frames) ? 2 : 1;
+            public int getSpanSize(int position) {
+                return position < getResources().getInteger(ResourceIds.IntegerRes.frames) ? 2 : 1;
             }
         });
         previewList.setLayoutManager(manager);

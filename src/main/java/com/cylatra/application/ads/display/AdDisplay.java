@@ -38,7 +38,7 @@ public class AdDisplay {
         activity.findViewById(ResourceIds.IdRes.native_layout_custom).setVisibility(View.GONE);
 
         // Clear up the ad placements
-        for (AdPlacement adDisplay : AdPlacement.values()) adDisplay.reset();
+        for (AdPlacement placement : AdPlacement.values()) placement.reset();
         shown = false;
         // Cancels the refresh cycle of an earlier call, so only one runs
         handler.removeCallbacksAndMessages(null);

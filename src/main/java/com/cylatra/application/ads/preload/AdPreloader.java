@@ -105,11 +105,11 @@ public class AdPreloader {
                 }
 
                 @Override
-                public void failedToReceiveAd(int i) {
+                public void failedToReceiveAd(int errorCode) {
                     // Inside this method the name refers to the static field, because the
-                    // parameter is named i.
+                    // parameter is named errorCode.
                     appLovinAd = null;
-                    switch (i) {
+                    switch (errorCode) {
                         default:
                             break;
                     }
