@@ -32,10 +32,10 @@ public class StickaLoadingDialog extends LoaderDialog {
         textView = (TextView) findViewById(ResourceIds.IdRes.text_load_progress);
         progressBar = (ProgressBar) findViewById(ResourceIds.IdRes.progress);
 
-        handler2 = new Handler();
+        progressHandler = new Handler();
         // The first tick comes after 600 ms and then every 100 ms, so it dismisses about 5600 ms
         // plus 800 ms after construction.
-        handler2.postDelayed(progressRunnable, 600);
+        progressHandler.postDelayed(progressRunnable, 600);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class StickaLoadingDialog extends LoaderDialog {
         setCancelable(false);
     }
 
-    private Handler handler2;
+    private Handler progressHandler;
     // Advances the progress every 100 ms until 5000 ms have passed, then dismisses
     private Runnable progressRunnable = new Runnable() {
         @Override
@@ -54,8 +54,8 @@ public class StickaLoadingDialog extends LoaderDialog {
             if(elapsedTime <= 5000) {
 
                 // Removing before posting keeps at most one pending tick.
-                handler2.removeCallbacks(progressRunnable);
-                handler2.postDelayed(progressRunnable, 100);
+                progressHandler.removeCallbacks(progressRunnable);
+                progressHandler.postDelayed(progressRunnable, 100);
 
                 // Progress scales to the bar's maximum; with max 100 and 2500 ms elapsed it is 50.
                 // The value is clamped to 0..100 for the text.
@@ -99,7 +99,7 @@ public class StickaLoadingDialog extends LoaderDialog {
         // is notified either way.
         new Handler().postDelayed(() -> {
 
-            handler2.removeCallbacks(progressRunnable);
+            progressHandler.removeCallbacks(progressRunnable);
 
             if (isShowing()) {
 
