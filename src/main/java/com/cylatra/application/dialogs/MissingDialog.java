@@ -24,8 +24,8 @@ public class MissingDialog extends BaseDialog {
         // The layout must be set before the views are looked up, or findViewById returns null.
         setContentView(ResourceIds.LayoutRes.dialog_missing);
 
-        titleView = (TextView) findViewById(ResourceIds.IdRes.text_title);
-        confirmButton = (Button) findViewById(ResourceIds.IdRes.button_yes);
+        titleView = findViewById(ResourceIds.IdRes.text_title);
+        confirmButton = findViewById(ResourceIds.IdRes.button_yes);
 
         // The title and the button use the same loaded typeface.
         titleView.setTypeface(FontLoader.getTypeface(getContext()));

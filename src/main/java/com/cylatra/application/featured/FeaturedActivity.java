@@ -28,7 +28,7 @@ public class FeaturedActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.LayoutRes.activity_featured);
-        recyclerView = (RecyclerView) findViewById(ResourceIds.IdRes.recycler_featured);
+        recyclerView = findViewById(ResourceIds.IdRes.recycler_featured);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         FeaturedStorage.loadFeaturedApps(new FeaturedStorage.LoadCallback() {

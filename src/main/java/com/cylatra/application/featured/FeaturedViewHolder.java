@@ -19,16 +19,12 @@ public class FeaturedViewHolder extends RecyclerView.ViewHolder {
 
     public FeaturedViewHolder(View itemView) {
         super(itemView);
-        bannerImage = (ImageView) itemView
-                .findViewById(ResourceIds.IdRes.featured_img);
+        bannerImage = itemView.findViewById(ResourceIds.IdRes.featured_img);
         // The background is removed so only the loaded image shows. The same is done for the icon.
         bannerImage.setBackground(null);
-        iconImage = (ImageView) itemView
-                .findViewById(ResourceIds.IdRes.featured_icon);
+        iconImage = itemView.findViewById(ResourceIds.IdRes.featured_icon);
         iconImage.setBackground(null);
-        titleText = (TextView) itemView
-                .findViewById(ResourceIds.IdRes.featured_title);
-        actionButton = (Button) itemView
-                .findViewById(ResourceIds.IdRes.featured_call_to_action);
+        titleText = itemView.findViewById(ResourceIds.IdRes.featured_title);
+        actionButton = itemView.findViewById(ResourceIds.IdRes.featured_call_to_action);
     }
 }

@@ -85,12 +85,12 @@ public class LoaderDialog extends Dialog {
         this.context = context;
 
         setContentView(ResourceIds.LayoutRes.dialog_loader);
-        titleView = (TextView) findViewById(ResourceIds.IdRes.app_title);
-        loadingText = (TextView) findViewById(ResourceIds.IdRes.text_load);
-        loadingSubText = (TextView) findViewById(ResourceIds.IdRes.text_load2);
-        dotFirst = (ImageView) findViewById(ResourceIds.IdRes.dot_first);
-        dotSecond = (ImageView) findViewById(ResourceIds.IdRes.dot_second);
-        dotThird = (ImageView) findViewById(ResourceIds.IdRes.dot_third);
+        titleView = findViewById(ResourceIds.IdRes.app_title);
+        loadingText = findViewById(ResourceIds.IdRes.text_load);
+        loadingSubText = findViewById(ResourceIds.IdRes.text_load2);
+        dotFirst = findViewById(ResourceIds.IdRes.dot_first);
+        dotSecond = findViewById(ResourceIds.IdRes.dot_second);
+        dotThird = findViewById(ResourceIds.IdRes.dot_third);
 
         titleView.setTypeface(FontLoader.getTypeface(context));
         loadingText.setTypeface(FontLoader.getTypeface(context));

@@ -110,7 +110,7 @@ public class PreviewAdapter extends RecyclerView.Adapter {
         public FrameHolder(View itemView) {
             super(itemView);
             // Both item layouts must contain an ImageView with id image.
-            preview = (ImageView)itemView.findViewById(ResourceIds.IdRes.image);
+            preview = itemView.findViewById(ResourceIds.IdRes.image);
         }
     }
 }

@@ -34,15 +34,15 @@ public class SettingsActivity extends StickaDialogFactory {
         setContentView(ResourceIds.LayoutRes.activity_settings);
 
         progressViews = new ProgressViews(
-                (ProgressBar)findViewById(ResourceIds.IdRes.progress_installing),
-                (TextView)findViewById(ResourceIds.IdRes.text_installing));
+                findViewById(ResourceIds.IdRes.progress_installing),
+                findViewById(ResourceIds.IdRes.text_installing));
         buttonViews = new ButtonViews(
-                (View) findViewById(ResourceIds.IdRes.button_pack),
-                (TextView) findViewById(ResourceIds.IdRes.button_text),
-                (TextView) findViewById(ResourceIds.IdRes.text_info));
+                findViewById(ResourceIds.IdRes.button_pack),
+                findViewById(ResourceIds.IdRes.button_text),
+                findViewById(ResourceIds.IdRes.text_info));
 
-        titleView = (TextView) findViewById(ResourceIds.IdRes.text_title);
-        previewList = (RecyclerView) findViewById(ResourceIds.IdRes.recycler_preview);
+        titleView = findViewById(ResourceIds.IdRes.text_title);
+        previewList = findViewById(ResourceIds.IdRes.recycler_preview);
 
         PackInstaller.checkInstallState(this);
 
@@ -82,7 +82,7 @@ public class SettingsActivity extends StickaDialogFactory {
     }
 
     private void setupToolbar() {
-        final Toolbar toolbar = (Toolbar) findViewById(ResourceIds.IdRes.toolbar);
+        final Toolbar toolbar = findViewById(ResourceIds.IdRes.toolbar);
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
 

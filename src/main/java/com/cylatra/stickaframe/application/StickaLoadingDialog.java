@@ -29,8 +29,8 @@ public class StickaLoadingDialog extends LoaderDialog {
         this.context = context;
 
         setContentView(ResourceIds.LayoutRes.dialog_loader_stickaframe);
-        textView = (TextView) findViewById(ResourceIds.IdRes.text_load_progress);
-        progressBar = (ProgressBar) findViewById(ResourceIds.IdRes.progress);
+        textView = findViewById(ResourceIds.IdRes.text_load_progress);
+        progressBar = findViewById(ResourceIds.IdRes.progress);
 
         progressHandler = new Handler();
         // The first tick comes after 600 ms and then every 100 ms, so it dismisses about 5600 ms
