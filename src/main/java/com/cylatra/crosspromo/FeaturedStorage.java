@@ -87,13 +87,12 @@ public class FeaturedStorage {
             file.getParentFile().mkdirs();
         }
         final File finalFile = file;
-        final boolean finalCache = cache;
         try {
             storage.getReference().child(path).getBytes(1024 * 1024).addOnSuccessListener(bytes -> {
                 // The caller gets the bytes before the cache write. A failed write is only logged
                 // and does not turn into onFailure.
                 callback.onSuccess(bytes);
-                if (finalCache && finalFile != null) {
+                if (cache && finalFile != null) {
                     try {
                         writeFile(finalFile, bytes);
                     } catch (Exception e) {
